@@ -35,7 +35,8 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 		for (String config : jar.getManifest().getMainAttributes().getValue("MixinConfigs").split(",")) {
 			Mixins.addConfiguration(config.trim());
 		}
-		IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+		Host service = (Host) MixinService.getService();
+		IMixinTransformer transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				// Mixin and its ASM are left as they are.
@@ -56,8 +57,7 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 		modId.find();
 		for (JarEntry entry : Collections.list(jar.entries())) {
 			if (entry.getName().endsWith(".class")) {
-				ClassNode node = new ClassNode();
-				new ClassReader(jar.getInputStream(entry)).accept(node, ClassReader.SKIP_CODE);
+				ClassNode node = service.getClassNode(entry.getName().replace(".class", ""), false, ClassReader.SKIP_CODE);
 				for (AnnotationNode annotation : Objects.requireNonNullElse(node.visibleAnnotations, List.<AnnotationNode>of())) {
 					if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod;") && annotation.values.get(1).equals(modId.group(1))) {
 						MODS.add(Class.forName(node.name.replace('/', '.')).getConstructor().newInstance());
