@@ -99,6 +99,8 @@ class JobsIT {
 		assertFalse(OnlyoneProcedure.execute(level, 0, 0, 0));
 		OnlyoneProcedure.alive = 0;
 		assertTrue(OnlyoneProcedure.execute(level, 0, 0, 0));
+		now[0] = 0; // a newer world
+		assertTrue(OnlyoneProcedure.execute(level, 0, 0, 0));
 	}
 
 	@Test

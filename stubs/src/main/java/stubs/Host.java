@@ -1,5 +1,5 @@
-// Stand-in for Forge's loading, as a java agent and Mixin service: it hands the mod jar's MixinConfigs to the real
-// Mixin, transforms each class with Mixin as it loads, and constructs the class whose @Mod value is the jar's modId.
+// Stand-in for Forge's loading, as a java agent and Mixin service: it hands the jar's MixinConfigs to
+// Mixin, transforms each class as it loads, and constructs the class whose @Mod value is the jar's modId.
 package stubs;
 
 import java.io.*;

@@ -20,8 +20,8 @@ public class OnlyoneProcedureMixin {
 	private static void livingnightmarefix$gateSpawnFrequency(final LevelAccessor level, final double x, final double y, final double z, final CallbackInfoReturnable<Boolean> cir) {
 		final long now = level.m_6106_().m_6793_();
 		// Example: a success recorded at 24_000 gives 30_000 - 24_000 = 6_000, which is under
-		// 12_000. The check is forced false until 36_000.
-		if (now - livingnightmarefix$lastSpawnGameTime < MIN_TICKS_BETWEEN_SPAWNS) {
+		// 12_000. The check is forced false until 36_000. A lower time is a new world.
+		if (now >= livingnightmarefix$lastSpawnGameTime && now - livingnightmarefix$lastSpawnGameTime < MIN_TICKS_BETWEEN_SPAWNS) {
 			cir.setReturnValue(false);
 		}
 	}
