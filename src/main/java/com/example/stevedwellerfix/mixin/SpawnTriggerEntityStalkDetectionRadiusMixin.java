@@ -14,7 +14,7 @@ public class SpawnTriggerEntityStalkDetectionRadiusMixin {
 	 * ignored, and a changed literal would stop matching.
 	 */
 	@ModifyConstant(method = "execute", constant = @Constant(doubleValue = 55.0), remap = false)
-	private static double stevedwellerfix$shrinkDetectionRadius(final double original) {
+	private static double stevedwellerfix$widenDetectionRadius(final double original) {
 		// Replaces the procedure's 55-block detection radius with 60.
 		return 60.0;
 	}
